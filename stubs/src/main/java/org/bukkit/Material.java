@@ -1,0 +1,6 @@
+// Stand-in.
+package org.bukkit;
+
+public enum Material{
+	AIR, STONE, BLAZE_ROD, CLAY_BALL, FLINT, CARROT_ITEM
+}

@@ -1,0 +1,14 @@
+// Stand-in.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public class PlayerMoveEvent{
+	private Player player;
+	public PlayerMoveEvent(Player player){
+		this.player = player;
+	}
+	public Player getPlayer(){
+		return player;
+	}
+}
