@@ -131,9 +131,8 @@ public class Wtf extends JavaPlugin implements Listener{
 
 			for(int i = 1; i <= 100; i++) {
 				Location loc = new Location(p.getWorld(), px + i * x, py + i * z, pz + i * y);
-				// The beam passes through solid blocks, only air steps are drawn
 				if (loc.getBlock().getType() != Material.AIR) {
-					continue;
+					break;
 				}else{
 					for (Entity entity : p.getLocation().getWorld().getNearbyEntities(loc, 2, 2, 2)) {
 						if (entity instanceof LivingEntity) {
