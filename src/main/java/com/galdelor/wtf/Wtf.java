@@ -4,6 +4,7 @@ import com.galdelor.wtf.utils.ParticleEffect;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Location;
@@ -77,7 +78,7 @@ public class Wtf extends JavaPlugin implements Listener{
 						
 						ParticleEffect.SMOKE_NORMAL.display(0, 0, 0, 0.01F, 1, loc, radius * 2);
 						for (Entity entity : loc.getWorld().getNearbyEntities(loc, 1, 1, 1)) {
-							if (entity instanceof LivingEntity) {
+							if (entity instanceof LivingEntity && entity != p) {
 								((LivingEntity) entity).damage(2.0);
 							}
 						}
@@ -129,13 +130,14 @@ public class Wtf extends JavaPlugin implements Listener{
 			double y = Math.sin(pitch) * Math.sin(yaw);
 			double z = Math.cos(pitch);
 
+			HashSet<Entity> paired = new HashSet<Entity>();
 			for(int i = 1; i <= 100; i++) {
 				Location loc = new Location(p.getWorld(), px + i * x, py + i * z, pz + i * y);
 				if (loc.getBlock().getType() != Material.AIR) {
 					break;
 				}else{
 					for (Entity entity : p.getLocation().getWorld().getNearbyEntities(loc, 2, 2, 2)) {
-						if (entity instanceof LivingEntity) {
+						if (entity instanceof LivingEntity && entity != p && paired.add(entity)) {
 							Bukkit.broadcastMessage("§c§l" + entity.getName() + " + " + p.getName() + " = <3");
 							ParticleEffect.HEART.display(0, 0, 0, 1F, 20, loc, 256);
 						}

@@ -30,6 +30,7 @@ public class WtfTest{
 		String out = play("block 0 65 5 STONE block 0 65 7 STONE mob Zombie 0 65 3 hold BLAZE_ROD click RIGHT_CLICK_BLOCK click RIGHT_CLICK_AIR");
 		assertTrue(out.contains("damage Zombie 2.0, health 14.0\nblock 0 65 5 STONE -> AIR\nparticle FLAME"));
 		assertFalse(out.contains("health 12.0") || out.contains("7 STONE -> AIR"));
+		assertFalse(play("move 0 64 0 0 90 hold BLAZE_ROD click RIGHT_CLICK_AIR").contains("damage Steve"));
 	}
 
 	@Test
@@ -50,6 +51,6 @@ public class WtfTest{
 	public void laserStopsAtWall() throws Exception{
 		String out = play("block 0 65 6 STONE mob Zombie 0 65 3 mob Creeper 0 65 9 hold CARROT_ITEM click RIGHT_CLICK_AIR");
 		assertTrue(out.contains("Zombie + Steve = <3\nparticle HEART"));
-		assertFalse(out.contains("Creeper") || out.contains("65.6 7.0"));
+		assertFalse(out.contains("Creeper") || out.contains("65.6 7.0") || out.split("<3").length > 2);
 	}
 }

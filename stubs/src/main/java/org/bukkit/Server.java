@@ -1,4 +1,4 @@
-// Stand-in server, as the README says.
+// Stand-in server.
 package org.bukkit;
 
 import java.util.Properties;

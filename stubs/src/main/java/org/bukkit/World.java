@@ -3,23 +3,18 @@ package org.bukkit;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 
 import org.bukkit.block.Block;
 import org.bukkit.entity.Entity;
 
 public class World{
-	private Map<String, Block> blocks = new HashMap<String, Block>();
-	private List<Entity> entities = new ArrayList<Entity>();
+	private HashMap<String, Block> blocks = new HashMap<>();
+	public ArrayList<Entity> entities = new ArrayList<>();
 	public Block getBlockAt(int x, int y, int z){
 		return blocks.computeIfAbsent(x + " " + y + " " + z, Block::new);
 	}
-	public List<Entity> getEntities(){
-		return entities;
-	}
-	public List<Entity> getNearbyEntities(Location location, double x, double y, double z){
-		List<Entity> nearby = new ArrayList<Entity>();
+	public ArrayList<Entity> getNearbyEntities(Location location, double x, double y, double z){
+		ArrayList<Entity> nearby = new ArrayList<>();
 		for(Entity entity : entities){
 			Location at = entity.getLocation();
 			if(Math.abs(at.getX() - location.getX()) <= x && Math.abs(at.getY() - location.getY()) <= y && Math.abs(at.getZ() - location.getZ()) <= z){

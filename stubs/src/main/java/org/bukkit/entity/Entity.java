@@ -10,7 +10,7 @@ public class Entity{
 	public Entity(String name, Location location){
 		this.name = name;
 		this.location = location;
-		location.getWorld().getEntities().add(this);
+		location.getWorld().entities.add(this);
 	}
 	public String getName(){
 		return name;
